@@ -13,9 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
-/**
- * List of presidents; a tap on a row opens the slides at that president.
- */
+/** List of presidents; a tap on a row opens the slides at that president. */
 public class Activity_Lista extends Activity {
 
     ListView lista;
