@@ -63,22 +63,23 @@ public class PieChart extends Chart<PieData> {
         return Math.min(getWidth(), getHeight()) * 0.4f;
     }
 
-    private float sweep(Entry entry) {
+    private float degrees() {
         float total = 0;
         for (Entry e : data.getDataSet().getEntries()) {
             total += e.getVal();
         }
-        return 360f * entry.getVal() / total;
+        return 360f / total;
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float cx = getWidth() / 2f, cy = getHeight() / 2f, r = radius(), start = 0;
+        float cx = getWidth() / 2f, cy = getHeight() / 2f, r = radius(), start = 0, degrees = degrees();
         List<Entry> entries = data.getDataSet().getEntries();
         for (int i = 0; i < entries.size(); i++) {
+            float sweep = entries.get(i).getVal() * degrees;
             paint.setColor(data.getDataSet().getColor(i));
-            canvas.drawArc(new RectF(cx - r, cy - r, cx + r, cy + r), start, sweep(entries.get(i)), true, paint);
-            start += sweep(entries.get(i));
+            canvas.drawArc(new RectF(cx - r, cy - r, cx + r, cy + r), start, sweep, true, paint);
+            start += sweep;
         }
     }
 
@@ -90,9 +91,9 @@ public class PieChart extends Chart<PieData> {
         float dx = event.getX() - getWidth() / 2f, dy = event.getY() - getHeight() / 2f;
         if (dx * dx + dy * dy <= radius() * radius()) {
             float angle = ((float) Math.toDegrees(Math.atan2(dy, dx)) + 360) % 360;
-            float end = 0;
+            float end = 0, degrees = degrees();
             for (Entry entry : data.getDataSet().getEntries()) {
-                end += sweep(entry);
+                end += entry.getVal() * degrees;
                 if (angle < end) {
                     listener.onValueSelected(entry, 0, new Highlight(entry.getXIndex(), 0));
                     return true;
