@@ -53,9 +53,8 @@ public class Activity_wykres_stanow extends Activity {
             e.printStackTrace();
         }
 
-        // Despite its name, this groups by birthplace, filling lista_stanow and
-        // prezydentow_na_stan.
-        pobierz_wszystkie_partie(lista_prezydentow);
+        // Groups by birthplace, filling lista_stanow and prezydentow_na_stan.
+        pobierz_wszystkie_stany(lista_prezydentow);
         // Bar i counts presidents born in lista_stanow.get(i), so the labels passed to BarData
         // line up.
         for(int i=0; i < prezydentow_na_stan.length;i++)
@@ -85,7 +84,7 @@ public class Activity_wykres_stanow extends Activity {
      * Distinct birthplaces in first-seen order, then a parallel count per place; names compare
      * case-sensitively.
      */
-    public void pobierz_wszystkie_partie(ArrayList<Prezydent> lista_prezydentow){
+    public void pobierz_wszystkie_stany(ArrayList<Prezydent> lista_prezydentow){
         lista_stanow = new ArrayList<String>();
         Boolean posiada = false;
         for(int i=0; i< lista_prezydentow.size(); i++){
