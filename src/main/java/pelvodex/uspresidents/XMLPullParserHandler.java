@@ -18,11 +18,11 @@ public class XMLPullParserHandler {
 	 * results.
 	 */
 	ArrayList<Prezydent> prezydenci = new ArrayList<>();
-	private Prezydent employee;
+	private Prezydent prezydent;
 
 	private String text;
 
-	public ArrayList<Prezydent> getEmployees(){
+	public ArrayList<Prezydent> getPrezydenci(){
 		return prezydenci;
 	}
 
@@ -50,8 +50,8 @@ public class XMLPullParserHandler {
                     case XmlPullParser.START_TAG:
 
                         if (tagname.equalsIgnoreCase("person")) {
-                            // create a new instance of employee
-                            employee = new Prezydent();
+                            // create a new instance of prezydent
+                            prezydent = new Prezydent();
                         }
                         break;
 
@@ -65,29 +65,29 @@ public class XMLPullParserHandler {
 
                         // Tag names compare case-insensitively; unknown tags are ignored.
                         if (tagname.equalsIgnoreCase("person")) {
-                            // add employee object to list
-                            prezydenci.add(employee);
+                            // add prezydent object to list
+                            prezydenci.add(prezydent);
                         } else if (tagname.equalsIgnoreCase("name")) {
-                            // Field tags outside a person element find employee null and throw.
-                            employee.imie_nazwisko = text;
+                            // Field tags outside a person element find prezydent null and throw.
+                            prezydent.imie_nazwisko = text;
                         } else if (tagname.equalsIgnoreCase("miejsce_urodzenia")) {
-                            employee.miejsce_urodzenia = text;
+                            prezydent.miejsce_urodzenia = text;
                         } else if (tagname.equalsIgnoreCase("data_urodzenia")) {
-                            employee.data_urodzenia = text;
+                            prezydent.data_urodzenia = text;
                         } else if (tagname.equalsIgnoreCase("data_smierci")) {
-                            employee.data_smierci = text;
+                            prezydent.data_smierci = text;
                         } else if (tagname.equalsIgnoreCase("okres_urzedowania")) {
-                            employee.okres_urzedowania = text;
+                            prezydent.okres_urzedowania = text;
                         } else if (tagname.equalsIgnoreCase("partia")) {
-                            employee.partia = text;
+                            prezydent.partia = text;
                         } else if (tagname.equalsIgnoreCase("pochodzenie")) {
-                            employee.pochodzenie = text;
+                            prezydent.pochodzenie = text;
                         } else if (tagname.equalsIgnoreCase("vice_prezydent")) {
-                            employee.vice_prezydent = text;
+                            prezydent.vice_prezydent = text;
                         } else if (tagname.equalsIgnoreCase("opis1")) {
-                            employee.opis1 = text;
+                            prezydent.opis1 = text;
                         } else if (tagname.equalsIgnoreCase("opis2")) {
-                            employee.opis2 = text;
+                            prezydent.opis2 = text;
                         }
 
                         break;
