@@ -109,7 +109,7 @@ public class Activity_wykres_partii extends Activity {
     private void addData() {
         ArrayList<Entry> yVals1 = new ArrayList<>();
         for (int i = 0; i < yData.length; i++)
-            yVals1.add(new Entry((float) (yData[i]), i));
+            yVals1.add(new Entry(yData[i], i));
 
         ArrayList<String> xVals = new ArrayList<>();
 
@@ -156,7 +156,7 @@ public class Activity_wykres_partii extends Activity {
     public void pobierz_wszystkie_partie(ArrayList<Prezydent> lista_prezydentow) {
 
         lista_partii = new ArrayList<String>();
-        Boolean posiada = false;
+        boolean posiada = false;
         int liczba_innych = 0;
 
         for (int i = 0; i < lista_prezydentow.size(); i++) {
@@ -196,7 +196,7 @@ public class Activity_wykres_partii extends Activity {
         int j = 0;
 
         // One extra slot holds the "others" total.
-        prezydentow_na_partie1 = new float[(int) lista_partii.size() + 1];
+        prezydentow_na_partie1 = new float[lista_partii.size() + 1];
 
         // Copies counts above 1 in their original order, matching the labels left after removal.
         for (int i = 0; i < prezydentow_na_partie.length; i++) {
@@ -209,7 +209,7 @@ public class Activity_wykres_partii extends Activity {
         lista_partii.add(getString(R.string.others));
         // Number of single-president parties equals the number of presidents they had, so this is
         // the others count; it can be 0.
-        prezydentow_na_partie1[j] = (float) liczba_innych;
+        prezydentow_na_partie1[j] = liczba_innych;
     }
 
 }

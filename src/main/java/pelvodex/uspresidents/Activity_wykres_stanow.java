@@ -61,7 +61,7 @@ public class Activity_wykres_stanow extends Activity {
             entries.add(new BarEntry(prezydentow_na_stan[i],i));
 
         mainLayout = (FrameLayout) findViewById(R.id.chartContainer);
-        mainLayout.setBackgroundColor(Color.parseColor("#ffffff"));
+        mainLayout.setBackgroundColor(Color.WHITE);
         BarChart chart = new BarChart(this);
         mainLayout.addView(chart);
 
@@ -86,7 +86,7 @@ public class Activity_wykres_stanow extends Activity {
      */
     public void pobierz_wszystkie_stany(ArrayList<Prezydent> lista_prezydentow){
         lista_stanow = new ArrayList<String>();
-        Boolean posiada = false;
+        boolean posiada = false;
         for(int i=0; i< lista_prezydentow.size(); i++){
 
             for(int j=0; j<lista_stanow.size(); j++){

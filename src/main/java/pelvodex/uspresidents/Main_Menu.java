@@ -88,8 +88,7 @@ public class Main_Menu extends Activity {
         // getPreferences is per activity, so these keys are private to this screen.
         SharedPreferences sharedPreferences = activity.getPreferences(Context.MODE_PRIVATE);
 
-        int temp = sharedPreferences.getInt(key, defaultValue);
-        return temp;
+        return sharedPreferences.getInt(key, defaultValue);
     }
 
     private void umiescInt(Activity activity, int nick, String key) {
