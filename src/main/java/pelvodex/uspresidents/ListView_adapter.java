@@ -19,8 +19,8 @@ public class ListView_adapter extends ArrayAdapter<Prezydent> {
 
     Context c;
     LayoutInflater inflater;
-    int pom_light = Color.parseColor("#5e4e13");
-    int pom_dark = Color.parseColor("#7a6518");
+    int pom_dark = Color.parseColor("#5e4e13");
+    int pom_light = Color.parseColor("#7a6518");
     int[] lista_img;
     ArrayList<Prezydent> lista;
 
@@ -51,11 +51,11 @@ public class ListView_adapter extends ArrayAdapter<Prezydent> {
         holder = new ViewHolder();
 
         // Colour is set on every call because recycled rows carry the previous row's colour: even
-        // rows light, odd dark.
+        // rows dark, odd light.
         if(position%2==0){
-            convertView.setBackgroundColor(pom_light);
-        }else{
             convertView.setBackgroundColor(pom_dark);
+        }else{
+            convertView.setBackgroundColor(pom_light);
         }
 
         holder.nazwisko = (TextView) convertView.findViewById(R.id.textView17);
