@@ -22,7 +22,7 @@ public class Activity_Menu extends Activity {
     ViewPager viewpager;
     SeekBar suwak;
     TextView licznik;
-    int sum;
+    int pozycja;
     CustomSwipeAdapter adapter;
     ArrayList<Prezydent> prezydenci;
 
@@ -58,14 +58,14 @@ public class Activity_Menu extends Activity {
 
         // The caller must pass the "wartosc" extra as a 0-based page index; without extras this
         // throws.
-        sum = getIntent().getExtras().getInt("wartosc");
+        pozycja = getIntent().getExtras().getInt("wartosc");
         // Seek bar range is 0..size-1 so each progress value maps to one page; with 45 presidents
         // the max is 44.
         suwak.setMax(prezydenci.size()-1);
         // Counter shows 1-based position: index 0 displays "1".
-        licznik.setText(""+(sum+1));
-        suwak.setProgress(sum);
-        viewpager.setCurrentItem(sum);
+        licznik.setText(""+(pozycja+1));
+        suwak.setProgress(pozycja);
+        viewpager.setCurrentItem(pozycja);
 
         suwak.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override

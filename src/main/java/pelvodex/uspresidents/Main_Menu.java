@@ -91,10 +91,10 @@ public class Main_Menu extends Activity {
         return sharedPreferences.getInt(key, defaultValue);
     }
 
-    private void umiescInt(Activity activity, int nick, String key) {
+    private void umiescInt(Activity activity, int value, String key) {
         SharedPreferences sharedPreferences = activity.getPreferences(Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putInt(key, nick);
+        editor.putInt(key, value);
         // commit writes synchronously so the count survives an immediate exit.
         editor.commit();
     }
