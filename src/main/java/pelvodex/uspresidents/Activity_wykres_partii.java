@@ -32,7 +32,7 @@ public class Activity_wykres_partii extends Activity {
     private ArrayList<String> lista_partii;
     private ArrayList<Prezydent> lista_prezydentow;
     private float[] prezydentow_na_partie;
-    private float[] prezydentow_na_partie1;
+    private float[] prezydentow_na_partie_z_innymi;
     private float[] yData;
 
     @Override
@@ -52,7 +52,7 @@ public class Activity_wykres_partii extends Activity {
 
         // Must run before addData, which reads lista_partii and yData built here.
         pobierz_wszystkie_partie(lista_prezydentow);
-        yData = prezydentow_na_partie1;
+        yData = prezydentow_na_partie_z_innymi;
 
         setContentView(R.layout.wykres_partii_layout);
 
@@ -196,12 +196,12 @@ public class Activity_wykres_partii extends Activity {
         int j = 0;
 
         // One extra slot holds the "others" total.
-        prezydentow_na_partie1 = new float[lista_partii.size() + 1];
+        prezydentow_na_partie_z_innymi = new float[lista_partii.size() + 1];
 
         // Copies counts above 1 in their original order, matching the labels left after removal.
         for (int i = 0; i < prezydentow_na_partie.length; i++) {
             if (prezydentow_na_partie[i] > 1) {
-                prezydentow_na_partie1[j] = prezydentow_na_partie[i];
+                prezydentow_na_partie_z_innymi[j] = prezydentow_na_partie[i];
                 j++;
             }
         }
@@ -209,7 +209,7 @@ public class Activity_wykres_partii extends Activity {
         lista_partii.add(getString(R.string.others));
         // Number of single-president parties equals the number of presidents they had, so this is
         // the others count; it can be 0.
-        prezydentow_na_partie1[j] = liczba_innych;
+        prezydentow_na_partie_z_innymi[j] = liczba_innych;
     }
 
 }

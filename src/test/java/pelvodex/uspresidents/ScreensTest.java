@@ -110,7 +110,7 @@ public class ScreensTest {
         }
         chart.pobierz_wszystkie_partie(presidents);
         assertEquals("[B, D, Others][2.0, 3.0, 3.0]",
-                field(chart, "lista_partii") + Arrays.toString((float[]) field(chart, "prezydentow_na_partie1")));
+                field(chart, "lista_partii") + Arrays.toString((float[]) field(chart, "prezydentow_na_partie_z_innymi")));
     }
 
     @Test
